@@ -45,6 +45,7 @@ public class RewardVideo {
         public void onRewardVideoAdLoaded(MMRewardVideoAd listener) {
             if (listener == null) {
                 mAdError.setValue(new MMAdError(-100));
+                Platform.tsCallback("showRewardedVideoAd","0");
                 return;
             }
             mAd.setValue(listener);
@@ -95,6 +96,7 @@ public class RewardVideo {
         @Override
         public void onRewardVideoAdLoadError(MMAdError error) {
             mAdError.setValue(error);
+            Platform.tsCallback("showRewardedVideoAd","0");
         }
     };
 

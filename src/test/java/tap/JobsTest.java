@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -135,6 +136,11 @@ public class JobsTest {
     public void rewardedAd() {
         Platform.showRewardedVideoAd();
         assertEquals("1", callback("showRewardedVideoAd"));
+
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Platform.showRewardedVideoAd();
+        assertEquals("0", callback("showRewardedVideoAd"));
     }
 
     @Test
