@@ -42,15 +42,14 @@ public class RewardVideo {
 
     private MMAdRewardVideo.RewardVideoAdListener mRewardVideoAdListener = new MMAdRewardVideo.RewardVideoAdListener() {
         @Override
-        public void onRewardVideoAdLoaded(MMRewardVideoAd listener) {
-            if (listener == null) {
+        public void onRewardVideoAdLoaded(MMRewardVideoAd rewardVideoAd) {
+            if (rewardVideoAd == null) {
                 mAdError.setValue(new MMAdError(-100));
                 Platform.tsCallback("showRewardedVideoAd","0");
                 return;
             }
-            mAd.setValue(listener);
-            MMRewardVideoAd iRewardVideoAd = mAd.getValue();
-            iRewardVideoAd.setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
+            mAd.setValue(rewardVideoAd);
+            rewardVideoAd.setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
                 @Override
                 public void onAdShown(MMRewardVideoAd iAd) {
                     Log.d(TAG,"广告展示");
@@ -90,7 +89,7 @@ public class RewardVideo {
                 }
             });
             Log.d(TAG,"广告加载完成！");
-            iRewardVideoAd.showAd(Platform.mMainActivity);
+            rewardVideoAd.showAd(Platform.mMainActivity);
         }
 
         @Override
