@@ -25,7 +25,7 @@ public class PlayVideoActivity extends Dialog implements MediaPlayer.OnCompletio
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_dialog);
-        MyVideoView videoView = (MyVideoView) findViewById(R.id.videoView);
+        MyVideoView videoView = findViewById(R.id.videoView);
         videoView.setOnCompletionListener(this);
         // 获取屏幕的宽高
         DisplayMetrics dm = new DisplayMetrics();
@@ -36,7 +36,7 @@ public class PlayVideoActivity extends Dialog implements MediaPlayer.OnCompletio
         videoView.setVideoPath(uri);
         videoView.requestFocus();
         videoView.start();
-        tv = (TextView)findViewById(R.id.textView);
+        tv = findViewById(R.id.textView);
         tv.setClickable(true);
         skipVideo();
     }
