@@ -11,13 +11,13 @@ public class SdkLoginActivity{
     private static String TAG = "LayaBox";
     private Handler m_Handler= new Handler(Looper.getMainLooper());
     public SdkLoginActivity() {
-        initSdk();
+        login();
     }
 
     /*
      * 进入游戏
      */
-    private void initSdk() {
+    private void login() {
         MiCommplatform.getInstance().miLogin(Platform.mMainActivity, new OnLoginProcessListener() {
             @Override
             public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
